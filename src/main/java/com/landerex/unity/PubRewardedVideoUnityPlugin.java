@@ -37,13 +37,13 @@ public class PubRewardedVideoUnityPlugin extends PubUnityPlugin {
                     Set<String> rewardedAdCompletedIds = new HashSet<String>();
                     rewardedAdCompletedIds.add(mAdUnitId);
                     // The reward carries an empty label and an amount of 0.
-                    PubReward rewards = PubReward.success("", 0);
+                    PubReward reward = PubReward.success("", 0);
 
                     // The whole sequence is replayed after the fact: started, completed, closed,
                     // then load success. The final load success makes the unit look ready again
                     // for the next show.
                     PubRewardedVideoUnityPluginManager.getInstance().onRewardedVideoStarted(mAdUnitId);
-                    PubRewardedVideoUnityPluginManager.getInstance().onRewardedVideoCompleted(rewardedAdCompletedIds, rewards);
+                    PubRewardedVideoUnityPluginManager.getInstance().onRewardedVideoCompleted(rewardedAdCompletedIds, reward);
                     PubRewardedVideoUnityPluginManager.getInstance().onRewardedVideoClosed(mAdUnitId);
                     PubRewardedVideoUnityPluginManager.getInstance().onRewardedVideoLoadSuccess(mAdUnitId);
                 } else {
